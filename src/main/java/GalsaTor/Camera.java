@@ -1,0 +1,47 @@
+package GalsaTor;
+
+/**
+ * Where the view looks, and where the skier is.
+ */
+public final class Camera
+{
+	/** While true, track also centres the view on the skier. */
+	public static boolean enabled = true;
+	private static Camera instance = new Camera();
+	/** The view's centre, the skier and the skier's previous point. */
+	float x, y, skierX, skierY, lastX, lastY;
+	private int mode = 0;
+
+	public static Camera getInstance()
+	{
+		return instance;
+	}
+
+	/** 0 follows; other modes hold the view. */
+	public void setMode( int mode )
+	{
+		this.mode = mode;
+	}
+
+	public void track( float x0, float y0, float x1, float y1 )
+	{
+		lastX = x0;
+		lastY = y0;
+		skierX = x1;
+		skierY = y1;
+		if( enabled )
+		{
+			center( x1, y1, false );
+		}
+	}
+
+	/** smooth moves half way there. */
+	public void center( float cx, float cy, boolean smooth )
+	{
+		if( mode == 0 )
+		{
+			x = smooth ? ( x + cx ) / 2.0f : cx;
+			y = smooth ? ( y + cy ) / 2.0f : cy;
+		}
+	}
+}

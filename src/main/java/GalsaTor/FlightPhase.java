@@ -1,0 +1,73 @@
+package GalsaTor;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Flight from the take-off point until the skier touches the hill, then the landed distance.
+ */
+public final class FlightPhase implements GameState
+{
+	private float velocityX, velocityY, posX, posY;
+	private float surfacePoint[] = new float[ 3 ];
+	private float surfaceNormal[] = new float[ 3 ];
+	/** -1 while in the air, then the distance from the edge. */
+	int distance = -1;
+
+	/** dropped: the skier left the edge without jumping, so there is no upward push. */
+	public FlightPhase( JumpState owner, float speed, float x, float y, boolean dropped )
+	{
+		velocityX = speed;
+		velocityY = dropped ? 0.0f : 3.0f;
+		posX = x;
+		posY = y;
+		Camera.enabled = true;
+	}
+
+	public void enter(){}
+	public void exit(){}
+
+	public void update( float dt )
+	{
+		if( distance >= 0 )
+		{
+			return;
+		}
+		float lastX = posX, lastY = posY;
+		velocityY -= 5.81f * dt;
+		posX += velocityX * dt;
+		posY += velocityY * dt;
+		if( Terrain.sample( surfacePoint, surfaceNormal, posX, posY, false ) )
+		{
+			posY = surfacePoint[ 1 ];
+			distance = (int)( posX - Terrain.edge.x );
+			HighScores.add( distance );
+		}
+		Camera.getInstance().track( lastX, lastY, posX, posY );
+	}
+
+	public void paint( Graphics g )
+	{
+		if( distance >= 0 )
+		{
+			TextPanel.drawText( g, Application.font.convert( distance + " M" ), Application.screenWidth / 2, Application.screenHeight / 4, Graphics.HCENTER | Graphics.TOP, 0 );
+		}
+		SoftKeys.draw( g, null, Resources.softKeyMenu );
+	}
+
+	public void onKey( int keyCode ){}
+
+	/** After the landing any key goes on to the next jump; the menu key opens the pause menu. */
+	public void onKeyReleased( int keyCode )
+	{
+		if( keyCode == Application.menuKeyCode )
+		{
+			PauseMenu.open();
+		}
+		else if( distance >= 0 )
+		{
+			Application.getGame().nextJump();
+		}
+	}
+
+	public void onPointer( PointerEvent pointer ){}
+}

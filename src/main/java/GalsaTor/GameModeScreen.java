@@ -1,0 +1,25 @@
+package GalsaTor;
+
+/**
+ * The item index is the competition type: 0 competition, 1 training.
+ */
+public final class GameModeScreen extends MenuScreen
+{
+	public GameModeScreen()
+	{
+		setHeader( new HeaderLabel( Application.texts.getText( OptionsScreen.language, "ID_WND_HEADER_GAME_MODE" ) ) );
+		addItem( Application.texts.getText( OptionsScreen.language, "GAME_TYPE_COMPETITION" ), null );
+		addItem( Application.texts.getText( OptionsScreen.language, "GAME_TYPE_TRAINING" ), null );
+		setSoftKeys( Resources.softKeyOk, Resources.softKeyBack );
+	}
+
+	public void onOption( int index )
+	{
+		Application.getGame().start( index );
+	}
+
+	protected void onSoftButtonBack()
+	{
+		Application.getScreenManager().setScreen( new PlayersScreen() );
+	}
+}

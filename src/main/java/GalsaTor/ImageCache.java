@@ -1,0 +1,30 @@
+package GalsaTor;
+
+import java.util.Hashtable;
+
+import javax.microedition.lcdui.Image;
+
+/**
+ * Loads each image once; null where it cannot be loaded.
+ */
+public final class ImageCache
+{
+	private static Hashtable images = new Hashtable();
+
+	public static Image get( String path )
+	{
+		Image image = (Image) images.get( path );
+		if( image == null )
+		{
+			try
+			{
+				image = Image.createImage( path );
+				images.put( path, image );
+			}
+			catch( Exception e )
+			{
+			}
+		}
+		return image;
+	}
+}

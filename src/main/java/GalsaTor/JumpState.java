@@ -1,0 +1,34 @@
+package GalsaTor;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * One jump: starts the in-run at the top of the hill and passes every call on to the current phase.
+ */
+public final class JumpState implements GameState
+{
+	GameState phase;
+
+	public void setPhase( GameState phase )
+	{
+		if( this.phase != null )
+		{
+			this.phase.exit();
+		}
+		this.phase = phase;
+		phase.enter();
+	}
+
+	public void enter()
+	{
+		SceneState.frozen = false;
+		setPhase( new SkiPhysics( this, Terrain.points[ 0 ].x, Terrain.points[ 0 ].y ) );
+	}
+
+	public void exit(){ phase.exit(); }
+	public void update( float dt ){ phase.update( dt ); }
+	public void paint( Graphics g ){ phase.paint( g ); }
+	public void onKey( int keyCode ){ phase.onKey( keyCode ); }
+	public void onKeyReleased( int keyCode ){ phase.onKeyReleased( keyCode ); }
+	public void onPointer( PointerEvent pointer ){ phase.onPointer( pointer ); }
+}

@@ -1,0 +1,9 @@
+package GalsaTor;
+
+public class MessagePanel extends TextPanel
+{
+	public MessagePanel( boolean fullScreen )
+	{
+		super( fullScreen );
+	}
+}

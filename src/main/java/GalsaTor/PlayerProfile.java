@@ -1,0 +1,6 @@
+package GalsaTor;
+
+public final class PlayerProfile
+{
+	public static String name = "PLAYER";
+}

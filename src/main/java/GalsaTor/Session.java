@@ -1,0 +1,26 @@
+package GalsaTor;
+
+/**
+ * One game: the jumpers take turns, and a round of turns makes a series.
+ */
+public final class Session
+{
+	public Competition competition;
+	public int jumper = 0;
+
+	public Session( int type )
+	{
+		competition = new Competition( type );
+	}
+
+	/** Moves to the next jumper; true while the game goes on. */
+	public boolean next()
+	{
+		if( ++jumper >= PlayersScreen.playerCount )
+		{
+			jumper = 0;
+			competition.round.series++;
+		}
+		return competition.type == 1 || competition.round.series <= 2;
+	}
+}

@@ -1,0 +1,72 @@
+package GalsaTor;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Rows of cells in columns, each column a share of the screen width. Every game action goes to
+ * onPlayersKey.
+ */
+public abstract class TableScreen extends Screen
+{
+	public Vector columns = new Vector();
+	public int focusedRow = 0;
+
+	public Column getColumn( int index )
+	{
+		return (Column) columns.elementAt( index );
+	}
+
+	/** Appends the cell to the column, in a new row. */
+	public void setCell( Object cell, int column )
+	{
+		getColumn( column ).cells.addElement( cell );
+	}
+
+	public void clearRows()
+	{
+		for( int i = 0; i < columns.size(); i++ )
+		{
+			getColumn( i ).cells.removeAllElements();
+		}
+	}
+
+	public abstract void onPlayersKey( int keyCode );
+
+	protected void onAction( int gameAction )
+	{
+		onPlayersKey( gameAction );
+	}
+
+	protected void drawContent( Graphics g, int y )
+	{
+		int h = 2 * Application.font.getHeight(), x = 0;
+		for( int c = 0; c < columns.size(); c++ )
+		{
+			Column column = getColumn( c );
+			int w = (int)( column.width * Application.screenWidth );
+			// anchor 1 (HCENTER) or 8 (RIGHT) within the column
+			int ax = x + ( column.anchor == Graphics.RIGHT ? w : w / 2 );
+			for( int r = 0; r < column.cells.size(); r++ )
+			{
+				Object cell = column.cells.elementAt( r );
+				int cy = y + r * h + h / 2;
+				if( cell instanceof TextCell )
+				{
+					TextPanel.drawText( g, ( (TextCell) cell ).text, ax, cy - Application.font.getHeight() / 2, column.anchor | Graphics.TOP, 0 );
+					continue;
+				}
+				Image image = ( (ImageCell) cell ).image;
+				g.drawImage( image, ax, cy, column.anchor | Graphics.VCENTER );
+				if( ( (ImageCell) cell ).highlighted )
+				{
+					g.setColor( 0x3366CC );
+					g.drawRect( ax - ( column.anchor == Graphics.RIGHT ? image.getWidth() : image.getWidth() / 2 ) - 1, cy - image.getHeight() / 2 - 1, image.getWidth() + 1, image.getHeight() + 1 );
+				}
+			}
+			x += w;
+		}
+	}
+}
