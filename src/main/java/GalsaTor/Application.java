@@ -3,10 +3,6 @@ package GalsaTor;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-/**
- * The MIDlet. It builds the shared objects other classes reach through its statics, then shows
- * the main menu.
- */
 public class Application extends MIDlet
 {
 	public static TextBundle texts;

@@ -1,14 +1,9 @@
 package GalsaTor;
 
-/**
- * Where the view looks, and where the skier is.
- */
 public final class Camera
 {
-	/** While true, track also centres the view on the skier. */
 	public static boolean enabled = true;
 	private static Camera instance = new Camera();
-	/** The view's centre, the skier and the skier's previous point. */
 	float x, y, skierX, skierY, lastX, lastY;
 	private int mode = 0;
 
@@ -17,7 +12,6 @@ public final class Camera
 		return instance;
 	}
 
-	/** 0 follows; other modes hold the view. */
 	public void setMode( int mode )
 	{
 		this.mode = mode;
@@ -35,7 +29,6 @@ public final class Camera
 		}
 	}
 
-	/** smooth moves half way there. */
 	public void center( float cx, float cy, boolean smooth )
 	{
 		if( mode == 0 )

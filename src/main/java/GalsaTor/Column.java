@@ -2,9 +2,6 @@ package GalsaTor;
 
 import java.util.Vector;
 
-/**
- * A table column: its share of the screen width, the anchor of its cells, and the cells by row.
- */
 public final class Column
 {
 	public float width;

@@ -22,13 +22,11 @@ public final class Config
 
 	public int getInt( String key, int defaultValue )
 	{
-		String value = getString( key, null );
-		return value == null ? defaultValue : Integer.parseInt( value );
+		return Integer.parseInt( getString( key, "" + defaultValue ) );
 	}
 
 	public boolean getBoolean( String key, boolean defaultValue )
 	{
-		String value = getString( key, null );
-		return value == null ? defaultValue : value.equals( "true" );
+		return getString( key, "" + defaultValue ).equals( "true" );
 	}
 }

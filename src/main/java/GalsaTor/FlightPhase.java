@@ -2,18 +2,13 @@ package GalsaTor;
 
 import javax.microedition.lcdui.Graphics;
 
-/**
- * Flight from the take-off point until the skier touches the hill, then the landed distance.
- */
 public final class FlightPhase implements GameState
 {
-	private float velocityX, velocityY, posX, posY;
+	float velocityX, velocityY, posX, posY;
 	private float surfacePoint[] = new float[ 3 ];
 	private float surfaceNormal[] = new float[ 3 ];
-	/** -1 while in the air, then the distance from the edge. */
 	int distance = -1;
 
-	/** dropped: the skier left the edge without jumping, so there is no upward push. */
 	public FlightPhase( JumpState owner, float speed, float x, float y, boolean dropped )
 	{
 		velocityX = speed;
@@ -56,7 +51,6 @@ public final class FlightPhase implements GameState
 
 	public void onKey( int keyCode ){}
 
-	/** After the landing any key goes on to the next jump; the menu key opens the pause menu. */
 	public void onKeyReleased( int keyCode )
 	{
 		if( keyCode == Application.menuKeyCode )

@@ -4,9 +4,6 @@ import java.util.Random;
 
 import javax.microedition.lcdui.Graphics;
 
-/**
- * The game in progress: its session, the weather of the coming jump, and the current state.
- */
 public final class Game
 {
 	public Session session;

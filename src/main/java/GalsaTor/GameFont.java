@@ -2,9 +2,6 @@ package GalsaTor;
 
 import javax.microedition.lcdui.Font;
 
-/**
- * The game's font: the system font, which draws text as it is.
- */
 public final class GameFont
 {
 	Font font = Font.getDefaultFont();

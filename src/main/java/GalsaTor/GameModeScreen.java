@@ -1,8 +1,5 @@
 package GalsaTor;
 
-/**
- * The item index is the competition type: 0 competition, 1 training.
- */
 public final class GameModeScreen extends MenuScreen
 {
 	public GameModeScreen()

@@ -2,9 +2,6 @@ package GalsaTor;
 
 import javax.microedition.lcdui.Graphics;
 
-/**
- * A state of the game, or a phase of a jump: it gets the loop's updates, the drawing and the input.
- */
 public interface GameState
 {
 	void enter();

@@ -11,7 +11,6 @@ public final class HeaderLabel
 		this.text = text;
 	}
 
-	/** Draws the text centred, y being the top of the screen or panel. */
 	public void draw( Graphics g, int y )
 	{
 		TextPanel.drawText( g, text, Application.screenWidth / 2, y + 4, Graphics.HCENTER | Graphics.TOP, 0x003399 );

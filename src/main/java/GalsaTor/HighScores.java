@@ -5,9 +5,6 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Vector;
 
-/**
- * The five best distances, best first.
- */
 public final class HighScores
 {
 	static Vector distances = new Vector();
@@ -39,7 +36,6 @@ public final class HighScores
 		}
 	}
 
-	/** Reads distances until the stream ends. */
 	public static void load( DataInputStream in ) throws IOException
 	{
 		clear();

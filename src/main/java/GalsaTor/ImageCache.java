@@ -4,9 +4,6 @@ import java.util.Hashtable;
 
 import javax.microedition.lcdui.Image;
 
-/**
- * Loads each image once; null where it cannot be loaded.
- */
 public final class ImageCache
 {
 	private static Hashtable images = new Hashtable();

@@ -2,9 +2,6 @@ package GalsaTor;
 
 import javax.microedition.lcdui.Image;
 
-/**
- * An image in a table; a highlighted one is framed.
- */
 public final class ImageCell
 {
 	public Image image;

@@ -1,8 +1,5 @@
 package GalsaTor;
 
-/**
- * The pause menu: resume, options, quit.
- */
 public final class InGameMenuScreen extends MenuScreen
 {
 	public InGameMenuScreen()

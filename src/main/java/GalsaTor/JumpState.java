@@ -2,9 +2,6 @@ package GalsaTor;
 
 import javax.microedition.lcdui.Graphics;
 
-/**
- * One jump: starts the in-run at the top of the hill and passes every call on to the current phase.
- */
 public final class JumpState implements GameState
 {
 	GameState phase;

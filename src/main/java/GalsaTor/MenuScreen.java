@@ -6,17 +6,12 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-/**
- * A list of items, one focused. Up and down move the focus; fire and the left soft key select it.
- */
 public abstract class MenuScreen extends Screen
 {
 	Vector items = new Vector();
 	private Vector icons = new Vector();
 	public int focusedItem = 0;
-	/** 2 draws each item's icon before its text. */
 	public int style = 0;
-	/** Drawn at the header's left when set. */
 	public Image icon = null;
 
 	public void clearItems()

@@ -2,14 +2,10 @@ package GalsaTor;
 
 import javax.microedition.lcdui.Graphics;
 
-/**
- * The panel shown over the game, if any.
- */
 public final class Popups
 {
 	private TextPanel panel;
 
-	/** null hides the panel. */
 	public void show( TextPanel panel )
 	{
 		this.panel = panel;

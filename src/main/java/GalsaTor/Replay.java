@@ -2,6 +2,6 @@ package GalsaTor;
 
 public final class Replay
 {
-	/** No replay is recorded in this program, so none is ever playing. */
+	// No replay is recorded in this program.
 	public static boolean playing = false;
 }

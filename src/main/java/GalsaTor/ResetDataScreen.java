@@ -1,9 +1,5 @@
 package GalsaTor;
 
-/**
- * Asks to confirm a reset: the high scores are cleared and the settings come back from the
- * descriptor.
- */
 public final class ResetDataScreen extends MessagePanel
 {
 	public ResetDataScreen()

@@ -3,14 +3,10 @@ package GalsaTor;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-/**
- * A menu or panel drawn by the canvas. Soft keys and game actions arrive on key release.
- */
 public abstract class Screen
 {
 	HeaderLabel header;
 	private Image softKeyLeft, softKeyRight;
-	/** Insets of the drawn area; 0 fills the screen. */
 	protected int margin = 0, top = 0;
 
 	public void setHeader( HeaderLabel header )

@@ -4,12 +4,11 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The one canvas: runs the game loop and hands keys to the current screen, or to the game state
- * while no screen is set.
+ * The canvas: runs the game loop and hands keys to the screen, or to the game's state while no
+ * screen is set.
  */
 public final class ScreenManager extends Canvas implements Runnable
 {
-	/** 3 while a game is on, else 0. */
 	public int gameMode = 0;
 	Screen screen;
 	boolean upHeld, downHeld;
@@ -19,7 +18,6 @@ public final class ScreenManager extends Canvas implements Runnable
 		setFullScreenMode( true );
 	}
 
-	/** A null screen shows the game. */
 	public void setScreen( Screen screen )
 	{
 		this.screen = screen;
@@ -28,15 +26,13 @@ public final class ScreenManager extends Canvas implements Runnable
 
 	public void run()
 	{
-		long last = System.currentTimeMillis();
-		while( true )
+		for( long last = System.currentTimeMillis(), now; true; last = now )
 		{
-			long now = System.currentTimeMillis();
+			now = System.currentTimeMillis();
 			if( screen == null )
 			{
 				Application.getGame().update( ( now - last ) / 1000.0f );
 			}
-			last = now;
 			repaint();
 			try
 			{
@@ -80,37 +76,22 @@ public final class ScreenManager extends Canvas implements Runnable
 		{
 			Application.getGame().state.onKeyReleased( keyCode );
 		}
-		repaint();
 	}
 
-	protected void pointerPressed( int x, int y )
+	private void hold( int keyCode, boolean held )
 	{
-		pointer( x, y, false );
+		upHeld = getGameAction( keyCode ) == UP ? held : upHeld;
+		downHeld = getGameAction( keyCode ) == DOWN ? held : downHeld;
 	}
 
-	protected void pointerReleased( int x, int y )
-	{
-		pointer( x, y, true );
-	}
+	protected void pointerPressed( int x, int y ){ pointer( x, y, false ); }
+	protected void pointerReleased( int x, int y ){ pointer( x, y, true ); }
 
 	private void pointer( int x, int y, boolean released )
 	{
 		if( screen == null )
 		{
 			Application.getGame().state.onPointer( new PointerEvent( x, y, released ) );
-		}
-	}
-
-	private void hold( int keyCode, boolean held )
-	{
-		int action = getGameAction( keyCode );
-		if( action == UP )
-		{
-			upHeld = held;
-		}
-		else if( action == DOWN )
-		{
-			downHeld = held;
 		}
 	}
 }

@@ -1,8 +1,5 @@
 package GalsaTor;
 
-/**
- * One game: the jumpers take turns, and a round of turns makes a series.
- */
 public final class Session
 {
 	public Competition competition;
@@ -13,7 +10,6 @@ public final class Session
 		competition = new Competition( type );
 	}
 
-	/** Moves to the next jumper; true while the game goes on. */
 	public boolean next()
 	{
 		if( ++jumper >= PlayersScreen.playerCount )

@@ -3,9 +3,6 @@ package GalsaTor;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-/**
- * Soft key images in the bottom corners: left the select key, right the back or menu key.
- */
 public final class SoftKeys
 {
 	public static void draw( Graphics g, Image left, Image right )
@@ -20,7 +17,6 @@ public final class SoftKeys
 		}
 	}
 
-	/** 0 on the right key, 1 on the left key, -1 elsewhere. */
 	public static int hitTest( int x, int y, Image left, Image right )
 	{
 		if( right != null && x >= Application.screenWidth - right.getWidth() && y >= Application.screenHeight - right.getHeight() )

@@ -14,13 +14,6 @@ public final class Sound
 
 	public void post( int event, Object gameMode )
 	{
-		if( event == 15 )
-		{
-			enabled = true;
-		}
-		else if( event == 16 )
-		{
-			enabled = false;
-		}
+		enabled = event == 15 || event != 16 && enabled;
 	}
 }

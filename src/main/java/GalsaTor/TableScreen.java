@@ -3,11 +3,9 @@ package GalsaTor;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.Image;
 
 /**
- * Rows of cells in columns, each column a share of the screen width. Every game action goes to
- * onPlayersKey.
+ * Columns of cells, a row each; every game action goes to onPlayersKey.
  */
 public abstract class TableScreen extends Screen
 {
@@ -19,7 +17,6 @@ public abstract class TableScreen extends Screen
 		return (Column) columns.elementAt( index );
 	}
 
-	/** Appends the cell to the column, in a new row. */
 	public void setCell( Object cell, int column )
 	{
 		getColumn( column ).cells.addElement( cell );
@@ -47,7 +44,6 @@ public abstract class TableScreen extends Screen
 		{
 			Column column = getColumn( c );
 			int w = (int)( column.width * Application.screenWidth );
-			// anchor 1 (HCENTER) or 8 (RIGHT) within the column
 			int ax = x + ( column.anchor == Graphics.RIGHT ? w : w / 2 );
 			for( int r = 0; r < column.cells.size(); r++ )
 			{
@@ -55,15 +51,16 @@ public abstract class TableScreen extends Screen
 				int cy = y + r * h + h / 2;
 				if( cell instanceof TextCell )
 				{
-					TextPanel.drawText( g, ( (TextCell) cell ).text, ax, cy - Application.font.getHeight() / 2, column.anchor | Graphics.TOP, 0 );
-					continue;
+					TextPanel.drawText( g, ( (TextCell) cell ).text, ax, cy - h / 4, column.anchor | Graphics.TOP, 0 );
 				}
-				Image image = ( (ImageCell) cell ).image;
-				g.drawImage( image, ax, cy, column.anchor | Graphics.VCENTER );
-				if( ( (ImageCell) cell ).highlighted )
+				else
 				{
-					g.setColor( 0x3366CC );
-					g.drawRect( ax - ( column.anchor == Graphics.RIGHT ? image.getWidth() : image.getWidth() / 2 ) - 1, cy - image.getHeight() / 2 - 1, image.getWidth() + 1, image.getHeight() + 1 );
+					g.drawImage( ( (ImageCell) cell ).image, ax, cy, column.anchor | Graphics.VCENTER );
+					if( ( (ImageCell) cell ).highlighted )
+					{
+						g.setColor( 0x3366CC );
+						g.drawRect( x, cy - h / 2, w - 1, h - 1 );
+					}
 				}
 			}
 			x += w;

@@ -1,14 +1,13 @@
 package GalsaTor;
 
 /**
- * A point of the hill's profile, y up. The hill: the in-run, the take-off table ending in the
- * edge, a drop, the landing slope and the outrun.
+ * A point of the hill's profile, y up: in-run, take-off table to the edge, drop, landing slope, outrun.
  */
 public final class Terrain
 {
 	public float x, y;
 
-	public static Terrain[] points = { new Terrain( 0, 0 ), new Terrain( 60, -42 ), new Terrain( 72, -44 ), new Terrain( 74, -50 ), new Terrain( 170, -117 ), new Terrain( 200, -126 ), new Terrain( 600, -128 ) };
+	public static Terrain[] points = { new Terrain( 0, 0 ), new Terrain( 60, -42 ), new Terrain( 72, -44 ), new Terrain( 74, -50 ), new Terrain( 200, -138 ), new Terrain( 230, -146 ), new Terrain( 600, -148 ) };
 	public static Terrain edge = points[ 2 ];
 
 	public Terrain( float x, float y )
@@ -17,10 +16,7 @@ public final class Terrain
 		this.y = y;
 	}
 
-	/**
-	 * Sets point to the surface under x and normal to its unit normal (sine, cosine of the slope).
-	 * Returns true while y is on or below the surface; snap allows a small gap above it.
-	 */
+	// Sets the surface point under x and its unit normal; true while y is on or below the surface.
 	public static boolean sample( float[] point, float[] normal, float x, float y, boolean snap )
 	{
 		int i = 0;

@@ -5,12 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Hashtable;
 
-/**
- * The texts of one language, from a UTF-8 file of lines KEY=English|German.
- */
 public final class TextBundle
 {
-	/** The language of the last load, -1 before any. */
 	public static int loadedLanguage = -1;
 	private Hashtable texts = new Hashtable();
 	private int languageCount = 0;

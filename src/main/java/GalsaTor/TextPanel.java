@@ -4,9 +4,6 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 
-/**
- * Lines of text under a header, full screen or in a centred box.
- */
 public class TextPanel extends Screen
 {
 	Vector lines = new Vector();
@@ -20,7 +17,6 @@ public class TextPanel extends Screen
 		}
 	}
 
-	/** Adds one line per piece of text between separators; empty pieces give empty lines. */
 	public void setText( String text, String separator )
 	{
 		int from = 0, at;

@@ -2,12 +2,8 @@ package GalsaTor;
 
 import javax.microedition.lcdui.Graphics;
 
-/**
- * Draws the scene: sky, the hill's profile and the skier, around the camera.
- */
 public final class View
 {
-	/** Pixels a unit: 2 at 100 percent. */
 	private static float scale = 2.0f;
 	private static int level = 2;
 
@@ -16,7 +12,6 @@ public final class View
 		scale = percent / 50.0f;
 	}
 
-	/** The camera's centre sits level quarters of the screen height from the top. */
 	public static void setLevel( int level )
 	{
 		View.level = level;
@@ -46,7 +41,6 @@ public final class View
 			g.fillTriangle( x0, y0, x1, y1, x0, h );
 			g.fillTriangle( x1, y1, x1, h, x0, h );
 		}
-		// the skier: a body over skis that point along the last move
 		int x = screenX( camera.skierX ), y = screenY( camera.skierY );
 		float dx = camera.skierX - camera.lastX, dy = camera.skierY - camera.lastY;
 		float length = (float) Math.sqrt( dx * dx + dy * dy ) + 0.001f;
