@@ -4,7 +4,7 @@ public final class Camera
 {
 	public static boolean enabled = true;
 	private static Camera instance = new Camera();
-	float x, y, skierX, skierY, lastX, lastY;
+	float x, y, skierX, skierY;
 	private int mode = 0;
 
 	public static Camera getInstance()
@@ -19,8 +19,6 @@ public final class Camera
 
 	public void track( float x0, float y0, float x1, float y1 )
 	{
-		lastX = x0;
-		lastY = y0;
 		skierX = x1;
 		skierY = y1;
 		if( enabled )

@@ -46,7 +46,6 @@ public final class FlightPhase implements GameState
 		{
 			TextPanel.drawText( g, Application.font.convert( distance + " M" ), Application.screenWidth / 2, Application.screenHeight / 4, Graphics.HCENTER | Graphics.TOP, 0 );
 		}
-		SoftKeys.draw( g, null, Resources.softKeyMenu );
 	}
 
 	public void onKey( int keyCode ){}

@@ -19,11 +19,11 @@ public final class Game
 		{
 			this.state.exit();
 		}
-		this.state = state;
 		if( state != null )
 		{
 			state.enter();
 		}
+		this.state = state;
 	}
 
 	public boolean isPaused()

@@ -4,9 +4,9 @@ public final class GameModeScreen extends MenuScreen
 {
 	public GameModeScreen()
 	{
-		setHeader( new HeaderLabel( Application.texts.getText( OptionsScreen.language, "ID_WND_HEADER_GAME_MODE" ) ) );
-		addItem( Application.texts.getText( OptionsScreen.language, "GAME_TYPE_COMPETITION" ), null );
-		addItem( Application.texts.getText( OptionsScreen.language, "GAME_TYPE_TRAINING" ), null );
+		setHeader( new HeaderLabel( text( "ID_WND_HEADER_GAME_MODE" ) ) );
+		addItem( text( "GAME_TYPE_COMPETITION" ), null );
+		addItem( text( "GAME_TYPE_TRAINING" ), null );
 		setSoftKeys( Resources.softKeyOk, Resources.softKeyBack );
 	}
 

@@ -4,10 +4,10 @@ public final class InGameMenuScreen extends MenuScreen
 {
 	public InGameMenuScreen()
 	{
-		setHeader( new HeaderLabel( Application.texts.getText( OptionsScreen.language, "ID_PAUSE" ) ) );
-		addItem( Application.texts.getText( OptionsScreen.language, "MENU_RESUME" ), null );
-		addItem( Application.texts.getText( OptionsScreen.language, "ID_OPTIONS" ), null );
-		addItem( Application.texts.getText( OptionsScreen.language, "MENU_QUIT" ), null );
+		setHeader( new HeaderLabel( text( "ID_PAUSE" ) ) );
+		addItem( text( "MENU_RESUME" ), null );
+		addItem( text( "ID_OPTIONS" ), null );
+		addItem( text( "MENU_QUIT" ), null );
 		setSoftKeys( Resources.softKeyOk, null );
 	}
 

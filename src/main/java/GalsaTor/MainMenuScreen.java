@@ -4,10 +4,10 @@ public final class MainMenuScreen extends MenuScreen
 {
 	public MainMenuScreen()
 	{
-		setHeader( new HeaderLabel( Application.texts.getText( OptionsScreen.language, "ID_MAIN_MENU" ) ) );
-		addItem( Application.texts.getText( OptionsScreen.language, "MENU_PLAY" ), null );
-		addItem( Application.texts.getText( OptionsScreen.language, "ID_OPTIONS" ), null );
-		addItem( Application.texts.getText( OptionsScreen.language, "MENU_EXIT" ), null );
+		setHeader( new HeaderLabel( text( "ID_MAIN_MENU" ) ) );
+		addItem( text( "MENU_PLAY" ), null );
+		addItem( text( "ID_OPTIONS" ), null );
+		addItem( text( "MENU_EXIT" ), null );
 		setSoftKeys( Resources.softKeyOk, null );
 	}
 

@@ -4,7 +4,7 @@ public final class PlayerNamesScreen extends MenuScreen
 {
 	public PlayerNamesScreen()
 	{
-		setHeader( new HeaderLabel( Application.texts.getText( OptionsScreen.language, "ID_WND_HEADER_PLAYER_NAMES" ) ) );
+		setHeader( new HeaderLabel( text( "ID_WND_HEADER_PLAYER_NAMES" ) ) );
 		addItem( PlayerProfile.name, null );
 		setSoftKeys( Resources.softKeyOk, Resources.softKeyBack );
 	}

@@ -5,8 +5,8 @@ public final class ResetDataScreen extends MessagePanel
 	public ResetDataScreen()
 	{
 		super( true );
-		setHeader( new HeaderLabel( Application.texts.getText( OptionsScreen.language, "OPTIONS_RESETAPP_DATA" ) ) );
-		setText( Application.texts.getText( OptionsScreen.language, "RESET_CONFIRM" ), "+" );
+		setHeader( new HeaderLabel( text( "OPTIONS_RESETAPP_DATA" ) ) );
+		setText( text( "RESET_CONFIRM" ), "+" );
 		setSoftKeys( Resources.softKeyOk, Resources.softKeyBack );
 	}
 

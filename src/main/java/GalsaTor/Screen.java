@@ -50,6 +50,11 @@ public abstract class Screen
 		}
 	}
 
+	static String text( String key )
+	{
+		return Application.texts.getText( OptionsScreen.language, key );
+	}
+
 	protected void onSoftButtonSelect(){}
 	protected void onSoftButtonBack(){}
 	protected void onAction( int gameAction ){}

@@ -7,7 +7,7 @@ public final class Terrain
 {
 	public float x, y;
 
-	public static Terrain[] points = { new Terrain( 0, 0 ), new Terrain( 60, -42 ), new Terrain( 72, -44 ), new Terrain( 74, -50 ), new Terrain( 200, -138 ), new Terrain( 230, -146 ), new Terrain( 600, -148 ) };
+	public static Terrain[] points = { new Terrain( 0, 0 ), new Terrain( 45, -32 ), new Terrain( 57, -32 ), new Terrain( 59, -38 ), new Terrain( 190, -130 ), new Terrain( 220, -138 ), new Terrain( 600, -140 ) };
 	public static Terrain edge = points[ 2 ];
 
 	public Terrain( float x, float y )

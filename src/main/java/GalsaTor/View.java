@@ -29,7 +29,6 @@ public final class View
 
 	public static void draw( Graphics g )
 	{
-		Camera camera = Camera.getInstance();
 		int h = Application.screenHeight;
 		g.setColor( 0x88BBEE );
 		g.fillRect( 0, 0, Application.screenWidth, h );
@@ -41,12 +40,10 @@ public final class View
 			g.fillTriangle( x0, y0, x1, y1, x0, h );
 			g.fillTriangle( x1, y1, x1, h, x0, h );
 		}
-		int x = screenX( camera.skierX ), y = screenY( camera.skierY );
-		float dx = camera.skierX - camera.lastX, dy = camera.skierY - camera.lastY;
-		float length = (float) Math.sqrt( dx * dx + dy * dy ) + 0.001f;
+		int x = screenX( Camera.getInstance().skierX ), y = screenY( Camera.getInstance().skierY );
 		g.setColor( 0xCC2222 );
 		g.fillRect( x - 2, y - 12, 5, 10 );
 		g.setColor( 0 );
-		g.drawLine( x - (int)( 8 * dx / length ), y + (int)( 8 * dy / length ), x + (int)( 8 * dx / length ), y - (int)( 8 * dy / length ) );
+		g.drawLine( x - 8, y, x + 8, y );
 	}
 }
