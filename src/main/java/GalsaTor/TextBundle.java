@@ -58,6 +58,7 @@ public final class TextBundle
 		return bundle;
 	}
 
+	// The bundle holds the loaded language only.
 	public String getText( int language, String key )
 	{
 		return (String) texts.get( key );

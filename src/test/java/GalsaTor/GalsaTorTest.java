@@ -65,9 +65,10 @@ public class GalsaTorTest
 		OptionsScreen.loadConfiguration();
 		assertFalse( OptionsScreen.easyMode );
 		assertEquals( Arrays.asList( 120, 80 ), HighScores.distances );
+		OptionsScreen.effectsOn = true;
 		RecordStore.deleteRecordStore( "Configuration" );
 		OptionsScreen.loadConfiguration();
-		assertTrue( OptionsScreen.easyMode );
+		assertFalse( OptionsScreen.effectsOn );
 	}
 
 	@Test
@@ -136,11 +137,13 @@ public class GalsaTorTest
 				assertEquals( Terrain.edge.y, ( (FlightPhase) state.phase ).posY, 0 );
 			}
 		}
-		while( ( (FlightPhase) state.phase ).distance < 0 )
+		FlightPhase flight = (FlightPhase) state.phase;
+		assertEquals( Terrain.edge.x + ( fire ? -5 : easyMode ? 0 : 3 ), flight.posX, 1 );
+		while( flight.distance < 0 )
 		{
 			state.update( 0.04f );
 		}
-		return ( (FlightPhase) state.phase ).distance;
+		return flight.distance;
 	}
 
 	@Test
