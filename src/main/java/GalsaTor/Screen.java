@@ -24,10 +24,7 @@ public abstract class Screen
 	{
 		g.setColor( 0xE8F0FF );
 		g.fillRect( margin, top, Application.screenWidth - 2 * margin, Application.screenHeight - 2 * top );
-		if( header != null )
-		{
-			header.draw( g, top );
-		}
+		header.draw( g, top );
 		drawContent( g, top + Application.font.getHeight() + 8 );
 		SoftKeys.draw( g, softKeyLeft, softKeyRight );
 	}
