@@ -80,8 +80,9 @@ public final class ScreenManager extends Canvas implements Runnable
 
 	private void hold( int keyCode, boolean held )
 	{
-		upHeld = getGameAction( keyCode ) == UP ? held : upHeld;
-		downHeld = getGameAction( keyCode ) == DOWN ? held : downHeld;
+		int action = getGameAction( keyCode );
+		upHeld = action == UP ? held : upHeld;
+		downHeld = action == DOWN ? held : downHeld;
 	}
 
 	protected void pointerPressed( int x, int y ){ pointer( x, y, false ); }
