@@ -51,7 +51,7 @@ final public class InfoScreen extends MessagePanel implements GameState
 		boolean snowing = Application.getGame().snowing;
 				
 		// "+" separates the lines of the panel text
-		weatherSnow += Application.texts.getText( OptionsScreen.language, "SNOW_LEVEL_1" ) + Application.font.convert( "++" );
+		weatherSnow += Application.texts.getText( OptionsScreen.language, "SNOW_LEVEL_" + ( snowing ? 1 : 0 ) ) + Application.font.convert( "++" );
 		weatherSnow += Application.texts.getText( OptionsScreen.language, "WEATHER_WIND" ) + Application.font.convert( Application.getGame().windSpeed + " M/S++" );
 		weatherSnow += Application.texts.getText( OptionsScreen.language, "WEATHER_TEMP" ) + Application.font.convert( Application.getGame().temperature + "C++" );
 		

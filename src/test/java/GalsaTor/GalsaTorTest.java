@@ -101,9 +101,11 @@ public class GalsaTorTest
 	public void trainingPanelShowsTheWeatherThenAKeyStartsTheJump()
 	{
 		game.start( 1 );
+		game.snowing = false;
+		game.setState( new InfoScreen() );
 		InfoScreen panel = (InfoScreen) game.state;
 		assertEquals( "Training", panel.header.text );
-		assertEquals( Arrays.asList( "Snow: light", "", "Wind: " + game.windSpeed + " M/S", "", "Temperature: " + game.temperature + "C", "", "" ), panel.lines );
+		assertEquals( Arrays.asList( "Snow: none", "", "Wind: " + game.windSpeed + " M/S", "", "Temperature: " + game.temperature + "C", "", "" ), panel.lines );
 		release( -5 );
 		assertTrue( game.state instanceof JumpState );
 		game.end();
