@@ -1,7 +1,5 @@
 package GalsaTor;
 
-import java.util.Random;
-
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
@@ -18,7 +16,6 @@ final public class SkiPhysics implements GameState
 	private float surfacePoint[] = new float[ 3 ];
 	private float surfaceNormal[] = new float[ 3 ];
 	
-	private Random rand = new Random();
 	private float cosSlope = 0.0f, sinSlope = 0.0f,speed = 0.0f;
 	private float steer = 0.0f;
 	
@@ -57,30 +54,28 @@ final public class SkiPhysics implements GameState
 	{
 		elapsed += dt;
 				
-		float        accelX = 0.0f, accelY = 0.0f;
-		float        vel = 2.0f * Math.abs( steer );
-		float        posX2 = 0.0f, posY2 = 0.0f;
+		float        drag = 2.0f * Math.abs( steer );
 		
 		// gravity along the slope, slowed by the steering drag
-		accelX = 5.81f * sinSlope * cosSlope - vel * cosSlope;
-		accelY = -5.81f * sinSlope * sinSlope + vel * sinSlope;
+		float        accelX = 5.81f * sinSlope * cosSlope - drag * cosSlope;
+		float        accelY = -5.81f * sinSlope * sinSlope + drag * sinSlope;
 		
 		// Constant-acceleration step from the start-of-step velocity, so velocity is updated only
 		// afterwards.
-		posX2 = posX + velocityX * dt + accelX * dt * dt / 2.0f;
-		posY2 = posY + velocityY * dt + accelY * dt * dt / 2.0f;
+		float nextX = posX + velocityX * dt + accelX * dt * dt / 2.0f;
+		float nextY = posY + velocityY * dt + accelY * dt * dt / 2.0f;
 
 		velocityX += accelX * dt;
 		velocityY += accelY * dt;
 		
 		speed = (float)Math.sqrt(velocityX * velocityX + velocityY * velocityY);
 
-		float tmp1 = posX, tmp2 = posY;
+		float prevX = posX, prevY = posY;
 
 		airborne = false;
 			
 		// posY follows the surface only on contact; while airborne it keeps its last value.
-		if( true == Terrain.sample( surfacePoint, surfaceNormal, posX2, posY2, true ) )
+		if( Terrain.sample( surfacePoint, surfaceNormal, nextX, nextY, true ) )
 		{
 			posY = surfacePoint[1];
 			cosSlope = surfaceNormal[ 1 ];
@@ -92,12 +87,12 @@ final public class SkiPhysics implements GameState
 		}
 		
 		
-		posX = posX2;	
+		posX = nextX;	
 		
-		Camera.getInstance().track( tmp1, tmp2, posX, posY );
-		Camera.getInstance().center( tmp1, tmp2, true );	
+		Camera.getInstance().track( prevX, prevY, posX, posY );
+		Camera.getInstance().center( prevX, prevY, true );	
 		
-		float tH = 0.0f;
+		float switchOffset = 0.0f;
 
 		if( ControlMode.isManual() )
 		{
@@ -110,13 +105,13 @@ final public class SkiPhysics implements GameState
 			}
 			
 			// In manual mode the switch happens 3 units past the edge instead of right at it.
-			tH = -3.0f;
+			switchOffset = -3.0f;
 		}
 		// past the take-off edge: switch to the flight phase
-		if( Terrain.edge.x - posX < tH )
+		if( Terrain.edge.x - posX < switchOffset )
 		{
 			// Leaving the ground in normal mode starts the flight at half speed.
-			if( airborne == true && !OptionsScreen.easyMode )
+			if( airborne && !OptionsScreen.easyMode )
 			{
 				owner.setPhase( new FlightPhase( owner, speed/2.0f, posX, posY, true ) );
 			}
@@ -150,24 +145,23 @@ final public class SkiPhysics implements GameState
 			{
 				int width						= Application.screenWidth - (Resources.balanceMarker.getWidth() * 2);
 				int height						= Application.font.getHeight();
-				int tempMeterSize				= Resources.balanceMarker.getHeight();
-				int tempMeterPtrMax				= Resources.balanceBar.getHeight();
+				int markerHeight				= Resources.balanceMarker.getHeight();
+				int markerOffset				= Resources.balanceBar.getHeight();
 				
 				g.drawImage( Resources.balanceBar, Application.screenWidth - (Resources.balanceBar.getWidth() * 2), Application.screenHeight / 2, Graphics.LEFT | Graphics.VCENTER );
 				// Steer in -1..1 moves the marker up to half the bar height; a 40 px bar at steer
 				// 0.5 gives 10 px.
-				tempMeterPtrMax = (int)( steer / 2.0f * tempMeterPtrMax );
-				g.drawImage( Resources.balanceMarker, Application.screenWidth - Resources.balanceBar.getWidth(), Application.screenHeight / 2 + tempMeterPtrMax, Graphics.LEFT | Graphics.VCENTER );
+				markerOffset = (int)( steer / 2.0f * markerOffset );
+				g.drawImage( Resources.balanceMarker, Application.screenWidth - Resources.balanceBar.getWidth(), Application.screenHeight / 2 + markerOffset, Graphics.LEFT | Graphics.VCENTER );
 
 				// Speed 3.47 gives 173, shown as "17.3".
-				String s = new StringBuffer().append( new String( "" + (int)(speed * 50.0f) / 10 + "." + (int)(speed * 50.0f) % 10 )  ).toString();
-				s +=  " " + "KM/H";
-				g.drawImage( Skin.speedPanel, Application.screenWidth, Application.screenHeight - tempMeterSize - height * 2, Graphics.RIGHT | Graphics.BOTTOM );
-				g.drawImage( Skin.speedPanel, Application.screenWidth - Skin.speedPanel.getWidth(), Application.screenHeight - tempMeterSize - height * 2, Graphics.RIGHT | Graphics.BOTTOM );
-				TextPanel.drawText(g, Application.font.convert( s ), width, Application.screenHeight - tempMeterSize - height * 2, Graphics.BOTTOM | Graphics.HCENTER, 0);		
+				String s = (int)(speed * 50.0f) / 10 + "." + (int)(speed * 50.0f) % 10 + " KM/H";
+				g.drawImage( Skin.speedPanel, Application.screenWidth, Application.screenHeight - markerHeight - height * 2, Graphics.RIGHT | Graphics.BOTTOM );
+				g.drawImage( Skin.speedPanel, Application.screenWidth - Skin.speedPanel.getWidth(), Application.screenHeight - markerHeight - height * 2, Graphics.RIGHT | Graphics.BOTTOM );
+				TextPanel.drawText(g, Application.font.convert( s ), width, Application.screenHeight - markerHeight - height * 2, Graphics.BOTTOM | Graphics.HCENTER, 0);		
 			}
 			
-			if( ((Canvas)Application.canvas).hasPointerEvents() )
+			if( Application.canvas.hasPointerEvents() )
 			{
 				int h = Resources.touchDown.getHeight();
 				g.drawImage( Resources.touchDown, 0, Application.screenHeight / 2 + h / 2, Graphics.LEFT | Graphics.TOP );
@@ -175,7 +169,7 @@ final public class SkiPhysics implements GameState
 				// blinking hint, twice per second
 				if( Resources.jumpHint != null && !OptionsScreen.easyMode && ( (int)(elapsed * 2.0f) ) % 2 == 0 ) 
 				{
-					g.drawImage( Resources.jumpHint, Application.screenWidth / 2, 4 * Application.screenHeight / 5 - h / 2, 17 );			
+					g.drawImage( Resources.jumpHint, Application.screenWidth / 2, 4 * Application.screenHeight / 5 - h / 2, Graphics.HCENTER | Graphics.TOP );			
 				}
 			}			
 			
@@ -188,8 +182,7 @@ final public class SkiPhysics implements GameState
 	{
 		if( ControlMode.isManual() )
 		{
-			// Game action 8 is Canvas.FIRE.
-			if( ((Canvas)Application.canvas).getGameAction( keyCode ) == 8 )
+			if( Application.canvas.getGameAction( keyCode ) == Canvas.FIRE )
 			{
 				triggerJump();
 			}
@@ -202,9 +195,7 @@ final public class SkiPhysics implements GameState
 		// edge height.
 		if( Terrain.edge.x - posX < 10.0f )
 		{
-			float tmpAirPosY = Terrain.edge.y;
-		
-			owner.setPhase( new FlightPhase( owner, speed, posX, tmpAirPosY, false ) );
+			owner.setPhase( new FlightPhase( owner, speed, posX, Terrain.edge.y, false ) );
 		}
 	}
 	
@@ -216,23 +207,23 @@ final public class SkiPhysics implements GameState
 		}
 	}
 	
-	public final void onPointer( final PointerEvent pp )
+	public final void onPointer( final PointerEvent event )
 	{
-		if( pp.released )
+		if( event.released )
 		{
 			return;
 		}
-		int r = SoftKeys.hitTest( pp.x, pp.y, Resources.softKeyOk, Resources.softKeyMenu );
+		int hit = SoftKeys.hitTest( event.x, event.y, Resources.softKeyOk, Resources.softKeyMenu );
 		
 		// A hit result of 0 is handled as the menu key and opens the pause menu.
-		if( r == 0 )
+		if( hit == 0 )
 		{
 			onKeyReleased( Application.menuKeyCode );
 		}
 		else
 		{
 			// Only taps in the middle half jump; on a 240 px screen that is x 61..179.
-			if( pp.x > Application.screenWidth / 4 && pp.x < 3 * Application.screenWidth / 4 )
+			if( event.x > Application.screenWidth / 4 && event.x < 3 * Application.screenWidth / 4 )
 			{
 				triggerJump();
 			}
