@@ -30,40 +30,38 @@ final public class InfoScreen extends MessagePanel implements GameState
 		}
 		else
 		{
-			int serie = session.competition.round.series;
-			if( serie == 0 )
+			int series = session.competition.round.series;
+			if( series == 0 )
 			{
 				title = Application.texts.getText( OptionsScreen.language, "QUALIFICATIONS" );
 			}
 			else
 			{
 				// For example, series 2 looks up "SERIE2".
-				title = Application.texts.getText( OptionsScreen.language, "SERIE" + serie );
+				title = Application.texts.getText( OptionsScreen.language, "SERIE" + series );
 			}
 		}
 
 		setHeader( new HeaderLabel( title ) );
 		
-		String weatherSnow = "";
-		
-		weatherSnow += Application.texts.getText( OptionsScreen.language, "WEATHER_SNOW" );				
+		String weather = Application.texts.getText( OptionsScreen.language, "WEATHER_SNOW" );				
 		
 		boolean snowing = Application.getGame().snowing;
 				
 		// "+" separates the lines of the panel text
-		weatherSnow += Application.texts.getText( OptionsScreen.language, "SNOW_LEVEL_" + ( snowing ? 1 : 0 ) ) + Application.font.convert( "++" );
-		weatherSnow += Application.texts.getText( OptionsScreen.language, "WEATHER_WIND" ) + Application.font.convert( Application.getGame().windSpeed + " M/S++" );
-		weatherSnow += Application.texts.getText( OptionsScreen.language, "WEATHER_TEMP" ) + Application.font.convert( Application.getGame().temperature + "C++" );
+		weather += Application.texts.getText( OptionsScreen.language, "SNOW_LEVEL_" + ( snowing ? 1 : 0 ) ) + Application.font.convert( "++" );
+		weather += Application.texts.getText( OptionsScreen.language, "WEATHER_WIND" ) + Application.font.convert( Application.getGame().windSpeed + " M/S++" );
+		weather += Application.texts.getText( OptionsScreen.language, "WEATHER_TEMP" ) + Application.font.convert( Application.getGame().temperature + "C++" );
 		
 		// Each "++" leaves an empty line between entries.
-		setText( weatherSnow, "+" );
+		setText( weather, "+" );
 
 		Application.popups.show( this );
 	}
 	
 	public final void exit()
 	{
-		Application.popups.show( (TextPanel) null );
+		Application.popups.show( null );
 	}
 	
 	public final void update (float t){}
@@ -72,9 +70,9 @@ final public class InfoScreen extends MessagePanel implements GameState
 	/**
 	 * Any key release starts the jump.
 	 */
-	public final void onKeyReleased( final int status ){ Application.getGame().setState( new JumpState() ); }
+	public final void onKeyReleased( final int keyCode ){ Application.getGame().setState( new JumpState() ); }
 	
-	public final void onPointer( final PointerEvent pp ){}
+	public final void onPointer( final PointerEvent event ){}
 	
 	protected final void onSoftButtonBack(){ Application.getGame().setState( new JumpState() ); }
 
