@@ -2,6 +2,9 @@ package GalsaTor;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+
 /**
  * Player count screen: one row with a wide label column and a narrow arrow column.
  */
@@ -15,8 +18,8 @@ public final class PlayersScreen extends TableScreen
 	public PlayersScreen()
 	{
 		columns = new Vector();
-		columns.addElement( new Column( 0.9f, 1 ) );
-		columns.addElement( new Column( 0.1f, 8 ) );
+		columns.addElement( new Column( 0.9f, Graphics.HCENTER ) );
+		columns.addElement( new Column( 0.1f, Graphics.RIGHT ) );
 		refreshLabels();
 		
 		setHeader( new HeaderLabel( Application.texts.getText( OptionsScreen.language, "ID_WND_HEADER_NUM_PLAYERS" ) ) );
@@ -26,26 +29,25 @@ public final class PlayersScreen extends TableScreen
 	private void refreshLabels()
 	{
 		String sText = Application.texts.getText( OptionsScreen.language, "EDIT_PLAYERS_NUM_PLAYERS" ) + Application.font.convert(  "" + playerCount );
-		getColumn( 0 ).cells.size();
 		setCell(new TextCell( sText), 0);
 		// Arrows are highlighted only while row 0 has focus.
 		setCell(new ImageCell(Skin.arrows,focusedRow == 0), 1);
 	}
 
-	public final void onPlayersKey(int keyCode)
+	public final void onPlayersKey(int gameAction)
 	{
 		if(focusedRow == 0)
 		{
-			// Codes 5 and 8 raise the count and 2 lowers it, each clamped to 2..4. Other keys
+			// Right and fire raise the count and left lowers it, each clamped to 2..4. Other keys
 			// return without redrawing.
-			if(keyCode == 5 || keyCode == 8)
+			if(gameAction == Canvas.RIGHT || gameAction == Canvas.FIRE)
 			{
 				if(playerCount < 4)
 				{
 					playerCount ++;
 				}
 			}
-			else if(keyCode == 2)
+			else if(gameAction == Canvas.LEFT)
 			{
 				if(playerCount > 2)
 				{

@@ -30,7 +30,7 @@ public abstract class TableScreen extends Screen
 		}
 	}
 
-	public abstract void onPlayersKey( int keyCode );
+	public abstract void onPlayersKey( int gameAction );
 
 	protected void onAction( int gameAction )
 	{
