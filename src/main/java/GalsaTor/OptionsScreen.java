@@ -19,7 +19,7 @@ final public class OptionsScreen extends MenuScreen
 	private static boolean vibrationOn = false;
 	public static int language = 1;
 	public static boolean easyMode = true;
-	public static String netResultsUrl = new String();
+	public static String netResultsUrl = "";
 	private static String[] languageKeys = { "ID_LANGUAGE_ENGLISH", "ID_LANGUAGE_GERMAN", "ID_LANGUAGE_FRENCH", "ID_LANGUAGE_ITALIAN", "ID_LANGUAGE_SPANISH", "ID_LANGUAGE_PORTUGUESE" };
 	
 	public OptionsScreen()
@@ -28,7 +28,6 @@ final public class OptionsScreen extends MenuScreen
 		rebuildItems();
 
 		setSoftKeys( Resources.softKeyOk, Resources.softKeyBack );
-		Application.texts.getText( language, "SOFT_BUTTON_SELECT" );
 		style = 2;
 	
 		icon = ImageCache.get("/sound.png");
@@ -159,9 +158,6 @@ final public class OptionsScreen extends MenuScreen
 			Application.texts = TextBundle.load( "/gameTexts.EEE", language );			
 			setHeader( new HeaderLabel( Application.texts.getText( language, "ID_OPTIONS" ) ) );
 			setSoftKeys( Resources.softKeyOk, Resources.softKeyBack );
-
-			Application.texts.getText( language, "SOFT_BUTTON_SELECT" );
-			Application.texts.getText( language, "SOFT_BUTTON_BACK" );
 		}
 		addItem( Application.texts.getText( language, "OPTIONS_RESETAPP_DATA" ), "/reset.png" );
 		// language must be a valid index into languageKeys.
